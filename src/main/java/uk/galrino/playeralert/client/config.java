@@ -46,19 +46,18 @@ public class config {
     /** Get all the Options for the 'Config' screen. */
     private static List<Option<?>> get_config_screen() {
         // List order is the order shown in the Config tab. The first binding argument is the
-        // default value, and it is read from the current field when the screen is built. So reset
-        // returns to the value held when the screen was opened, not the declared default.
+        // declared default value, which reset returns to.
         return List.of(
             /* Alert Type */
             Option.<ALERT_TYPE>createBuilder()
                 .name(class_2561.method_43470("Alert Type"))
-                .binding(alert_type, config::get_alert_type, val -> alert_type = val)
+                .binding(ALERT_TYPE.NOTIFY, config::get_alert_type, val -> alert_type = val)
                 .controller(x -> EnumControllerBuilder.create(x).enumClass(ALERT_TYPE.class))
                 .build(),
             /* Update Rate */
             Option.<Integer>createBuilder()
                 .name(class_2561.method_43470("Update Rate"))
-                .binding(update, config::get_update_rate, val -> update = val)
+                .binding(250, config::get_update_rate, val -> update = val)
                 .controller(IntegerFieldControllerBuilderImpl::new)
                 .build()
         );
@@ -71,7 +70,7 @@ public class config {
             /* Whether to display debugging information */
             Option.<Boolean>createBuilder()
                 .name(class_2561.method_43470("Debug Mode"))
-                .binding(debug, config::get_debug, val -> debug = val)
+                .binding(false, config::get_debug, val -> debug = val)
                 .controller(BooleanControllerBuilderImpl::new)
                 .build()
         );
