@@ -35,7 +35,14 @@ import uk.galrino.playeralert.client.utils.minecraft;
 class playeralert_test {
     private static final String BELL = "\uD83D\uDD14", EYES = "\uD83D\uDC40";
     private final class_638 world = new class_638();
-    private final class_746 me = new class_746(world, "Steve", 0, 64, 0);
+    private volatile String shown_on;
+    private final class_746 me = new class_746(world, "Steve", 0, 64, 0) {
+        @Override
+        public void method_7353(class_2561 message, boolean overlay) {
+            shown_on = Thread.currentThread().getName();
+            super.method_7353(message, overlay);
+        }
+    };
     private final class_310 client = new class_310(world, me, new class_757(64));
 
     /** Runs every client entrypoint, as the loader does */
@@ -82,6 +89,8 @@ class playeralert_test {
         new class_1657(world, "Alex", 10, 64, 0);
         start_loop();
         await(() -> ("§8" + BELL + " §4Alex§8 " + BELL).equals(me.hotbar));
+        // The world is read and the message shown on the client thread
+        assertEquals("Render thread", shown_on);
     }
 
     @Test

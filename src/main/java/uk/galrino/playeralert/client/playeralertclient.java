@@ -1,5 +1,7 @@
 package uk.galrino.playeralert.client;
 
+import java.util.concurrent.CompletableFuture;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_310;
 
@@ -32,8 +34,8 @@ public class playeralertclient implements ClientModInitializer {
             try {
                 // Sleep for the config set update rate
                 Thread.sleep(config.get_update_rate());
-                // Alert player about players nearby
-                RETURN_CODES code = minecraft.alert_player(instance);
+                // Alert player about players nearby, on the client thread
+                RETURN_CODES code = CompletableFuture.supplyAsync(() -> minecraft.alert_player(instance), instance).join();
                 if (config.get_debug()) logger.info("Alerted Player: Code " + code);
             }
             catch (Exception err) { logger.error("Error: " + err);  };
