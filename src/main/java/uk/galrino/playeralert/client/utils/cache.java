@@ -15,7 +15,7 @@ public class cache {
 
     /**
      * Sets Cache
-     * @param player Player Array
+     * @param players Player List
      */
-    public static void set_cache(List<class_1657> player) { cache = player; }
+    public static void set_cache(List<class_1657> players) { cache = players; }
 }
