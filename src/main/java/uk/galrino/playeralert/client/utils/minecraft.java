@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_238;
-import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
 
@@ -68,22 +67,19 @@ public class minecraft {
             /// Advanced Watch method, Updates Every Iteration
             case WATCH -> {
                 // Send Alert to Hotbar
-                class_2561 result = formatter.format_watch(players);
                 // Because WATCH skips the cache check, this resends on every update interval.
-                local_player.method_7353(result, true);
+                local_player.method_7353(formatter.format_watch(players), true);
             }
             /// Standard Mode, displays names when player list changes
             case NOTIFY -> {
                 // Send Message to Hotbar
-                class_2561 result = formatter.format_notify(players);
-                local_player.method_7353(result, true);
+                local_player.method_7353(formatter.format_notify(players), true);
             }
             /// Notifies Player in Chat, only when player list changes
             case CHAT_NOTIFY -> {
                 // Message to Chat
-                class_2561 result = formatter.format_notify_chat(players);
                 // The second argument is false only in this mode.
-                local_player.method_7353(result, false);
+                local_player.method_7353(formatter.format_notify_chat(players), false);
             }
         }
         // Cache Iteration
