@@ -31,7 +31,7 @@ import uk.galrino.playeralert.client.utils.cache;
 import uk.galrino.playeralert.client.utils.formatter;
 import uk.galrino.playeralert.client.utils.minecraft;
 
-/** The mod's jobs, joined as fabric.mod.json joins them, and the rules they rest on */
+/** The mod's features, started through fabric.mod.json's entrypoints, and the rules they rest on */
 class playeralert_test {
     private static final String BELL = "\uD83D\uDD14", EYES = "\uD83D\uDC40";
     private final class_638 world = new class_638();
